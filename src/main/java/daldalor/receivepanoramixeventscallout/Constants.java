@@ -6,7 +6,7 @@ import javax.xml.namespace.QName;
  * Shared names for the package. QName equality uses only the namespace and local part, so the
  * "client" and "tns" prefixes never affect matching.
  */
-public final class C0 {
+public final class Constants {
 
   public static final String S_client_2 = "client";
 
