@@ -40,7 +40,7 @@ public final class BPEL_BIN extends BPEL1Process {
     // match the receive node and the partner link set up in Initializers.
     InitiationInfo info;
 
-    info = new InitiationInfo("ReceivedPanoramixEventsCallout", "ReceivePanoramixEventsCalloutService", Constants.Q__http_tempuri_org_ReceivePanoramixEventsCallout_6, Constants.Q__http_tempuri_org_ReceivePanoramixEventsCallouts_4);
+    info = new InitiationInfo("ReceivedPanoramixEventsCallout", "ReceivePanoramixEventsCalloutService", Constants.PARTNER_LINK_TYPE, Constants.PORT_TYPE);
     initiationInfos[0] = info;
   }
 

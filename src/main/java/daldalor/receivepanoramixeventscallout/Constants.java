@@ -13,13 +13,13 @@ public final class Constants {
   /**
    * Serves as both the partner link type and the initiation service name.
    */
-  public static final QName Q__http_tempuri_org_ReceivePanoramixEventsCallout_6 = new QName("http://tempuri.org/", "ReceivePanoramixEventsCallout", "client");
+  public static final QName PARTNER_LINK_TYPE = new QName("http://tempuri.org/", "ReceivePanoramixEventsCallout", "client");
 
   public static final String S_ReceivePanoramixEvents_a = "ReceivePanoramixEvents";
 
-  public static final QName Q__http_tempuri_org_ReceivePanoramixEventsCallouts_4 = new QName("http://tempuri.org/", "ReceivePanoramixEventsCallouts", "client");
+  public static final QName PORT_TYPE = new QName("http://tempuri.org/", "ReceivePanoramixEventsCallouts", "client");
 
-  public static final QName Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0 = new QName("http://tempuri.org/", "ReceivePanoramixEventsSoapIn", "client");
+  public static final QName MESSAGE_TYPE = new QName("http://tempuri.org/", "ReceivePanoramixEventsSoapIn", "client");
 
   public static final String S_tns_9 = "tns";
 
@@ -27,7 +27,7 @@ public final class Constants {
 
   public static final String S_ReceivePanoramixEventsCallouts_5 = "ReceivePanoramixEventsCallouts";
 
-  public static final QName Q__http_tempuri_org_ReceivePanoramixEvents_8 = new QName("http://tempuri.org/", "ReceivePanoramixEvents", "tns");
+  public static final QName PARAMETERS_ELEMENT = new QName("http://tempuri.org/", "ReceivePanoramixEvents", "tns");
 
   public static final String S_ReceivePanoramixEventsCallout_7 = "ReceivePanoramixEventsCallout";
 

@@ -25,9 +25,9 @@ final class Initializers {
     // port type must match those on the receive node.
     scope.declareAndSet("ReceivePanoramixEventsCalloutService", myObject);
     myObject.setName("ReceivePanoramixEventsCalloutService");
-    myObject.setPartnerLinkType(Constants.Q__http_tempuri_org_ReceivePanoramixEventsCallout_6);
+    myObject.setPartnerLinkType(Constants.PARTNER_LINK_TYPE);
     myObject.getMyRole().setName("ReceivePanoramixEventsCallout");
-    myObject.getMyRole().setPortType(Constants.Q__http_tempuri_org_ReceivePanoramixEventsCallouts_4);
+    myObject.getMyRole().setPortType(Constants.PORT_TYPE);
   }
 
   /**
@@ -41,14 +41,14 @@ final class Initializers {
     myObject = new CXMessageVariable();
     scope.declareAndSet("inputVariable", myObject);
     myObject.setName("inputVariable");
-    myObject.setMessageType(Constants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    myObject.setMessageType(Constants.MESSAGE_TYPE);
     // One part, "parameters", typed by the ReceivePanoramixEvents element. It is seeded with an
     // empty element of that name and namespace, so the part holds a value before any receive fills
     // it.
     myObject.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("parameters");
-    part.setElement(Constants.Q__http_tempuri_org_ReceivePanoramixEvents_8);
+    part.setElement(Constants.PARAMETERS_ELEMENT);
     myObject.getParts().add(part);
     myObject.put("parameters", process.getCachedDOMElement("<ReceivePanoramixEvents xmlns=\"http://tempuri.org/\"/>\n"));
   }

@@ -96,8 +96,8 @@ class ProcessMapBuilder {
     node_0.setIsTwoWay(true);
     // The reply's message type below uses this same constant, so the request and reply messages
     // have the same type.
-    node_0.setInputMessageType(Constants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
-    node_0.setPortType(Constants.Q__http_tempuri_org_ReceivePanoramixEventsCallouts_4);
+    node_0.setInputMessageType(Constants.MESSAGE_TYPE);
+    node_0.setPortType(Constants.PORT_TYPE);
     node_0.setMyRole("ReceivePanoramixEventsCallout");
     node_0.setIsVariableReadOnly(true);
 
@@ -116,6 +116,6 @@ class ProcessMapBuilder {
     node_2.setVariableName("inputVariable");
     node_2.setOperationName("ReceivedPanoramixEventsCallout");
     node_2.setPartnerLinkName("ReceivePanoramixEventsCalloutService");
-    node_2.setMessageType(Constants.Q__http_tempuri_org_ReceivePanoramixEventsSoapIn_0);
+    node_2.setMessageType(Constants.MESSAGE_TYPE);
   }
 }
