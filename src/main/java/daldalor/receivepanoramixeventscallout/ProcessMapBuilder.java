@@ -37,85 +37,85 @@ class ProcessMapBuilder {
     // Blocks and nodes refer to each other by id string, not by reference. Each parent id and each
     // entry or exit token must equal an id set here, or the chain from process to try to sequence
     // to receive to reply breaks.
-    final BPELProcessBlock block_0 = new BPELProcessBlock();
-    block_0.setId("BpPrc0");
-    processCubeMap.add(block_0);
-    block_0.setLineNumber(17);
-    block_0.setLocation("A");
-    block_0.setName("ReceivePanoramixEventsCallout");
-    block_0.registerNSPrefix("", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
-    block_0.registerNSPrefix("client", "http://tempuri.org/");
-    block_0.registerNSPrefix("bpelx", "http://schemas.oracle.com/bpel/extension");
-    block_0.registerNSPrefix("bpws", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
-    block_0.registerNSPrefix("ora", "http://schemas.oracle.com/xpath/extension");
+    final BPELProcessBlock processBlock = new BPELProcessBlock();
+    processBlock.setId("BpPrc0");
+    processCubeMap.add(processBlock);
+    processBlock.setLineNumber(17);
+    processBlock.setLocation("A");
+    processBlock.setName("ReceivePanoramixEventsCallout");
+    processBlock.registerNSPrefix("", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
+    processBlock.registerNSPrefix("client", "http://tempuri.org/");
+    processBlock.registerNSPrefix("bpelx", "http://schemas.oracle.com/bpel/extension");
+    processBlock.registerNSPrefix("bpws", "http://schemas.xmlsoap.org/ws/2003/03/business-process/");
+    processBlock.registerNSPrefix("ora", "http://schemas.oracle.com/xpath/extension");
 
     // Control enters through the try block "BpTry0", and the try block exits back to "BpPrc0".
-    block_0.setEntryTokensVA(new String[] { "BpTry0" });
-    block_0.setMethodName("process");
-    block_0.setTransactionType("not-supported");
+    processBlock.setEntryTokensVA(new String[] { "BpTry0" });
+    processBlock.setMethodName("process");
+    processBlock.setTransactionType("not-supported");
 
-    final BPELTryBlock block_1 = new BPELTryBlock();
-    block_1.setId("BpTry0");
-    block_1.setParentBlockId("BpPrc0");
-    processCubeMap.add(block_1);
-    block_1.setLineNumber(17);
+    final BPELTryBlock tryBlock = new BPELTryBlock();
+    tryBlock.setId("BpTry0");
+    tryBlock.setParentBlockId("BpPrc0");
+    processCubeMap.add(tryBlock);
+    tryBlock.setLineNumber(17);
 
-    block_1.setExitTokensVA(new String[] { "BpPrc0" });
-    block_1.setEntryTokensVA(new String[] { "BpSeq0" });
-    block_1.setHasEventHandlers(false);
+    tryBlock.setExitTokensVA(new String[] { "BpPrc0" });
+    tryBlock.setEntryTokensVA(new String[] { "BpSeq0" });
+    tryBlock.setHasEventHandlers(false);
 
-    final BPELSequenceBlock block_2 = new BPELSequenceBlock();
-    block_2.setId("BpSeq0");
-    block_2.setParentBlockId("BpTry0");
-    processCubeMap.add(block_2);
-    block_2.setLineNumber(59);
-    block_2.setLocation("AD");
-    block_2.setName("main");
+    final BPELSequenceBlock sequenceBlock = new BPELSequenceBlock();
+    sequenceBlock.setId("BpSeq0");
+    sequenceBlock.setParentBlockId("BpTry0");
+    processCubeMap.add(sequenceBlock);
+    sequenceBlock.setLineNumber(59);
+    sequenceBlock.setLocation("AD");
+    sequenceBlock.setName("main");
 
-    block_2.setExitTokensVA(new String[] { "BpTry0" });
+    sequenceBlock.setExitTokensVA(new String[] { "BpTry0" });
     // The sequence starts at the receive node. The receive exits to the reply, and the reply exits
     // back to the sequence, so the receive always runs before the reply.
-    block_2.setEntryTokensVA(new String[] { "BpRcv0" });
+    sequenceBlock.setEntryTokensVA(new String[] { "BpRcv0" });
 
-    final BPEL1ReceiveNode node_0 = new BPEL1ReceiveNode();
-    node_0.setId("BpRcv0");
-    node_0.setParentBlockId("BpSeq0");
-    processCubeMap.add(node_0);
-    node_0.setLineNumber(65);
-    node_0.setLocation("ADA");
-    node_0.setName("receiveInput");
+    final BPEL1ReceiveNode receiveNode = new BPEL1ReceiveNode();
+    receiveNode.setId("BpRcv0");
+    receiveNode.setParentBlockId("BpSeq0");
+    processCubeMap.add(receiveNode);
+    receiveNode.setLineNumber(65);
+    receiveNode.setLocation("ADA");
+    receiveNode.setName("receiveInput");
 
-    node_0.setExitTokensVA(new String[] { "BpRpl0" });
+    receiveNode.setExitTokensVA(new String[] { "BpRpl0" });
 
     // This receive creates a new instance and is two-way. A reply on the same partner link and
     // operation has to follow, and the reply below uses the same names.
-    node_0.setIsCreateInstance(true);
-    node_0.setPartnerLinkName("ReceivePanoramixEventsCalloutService");
-    node_0.setOperationName("ReceivedPanoramixEventsCallout");
-    node_0.setVariableName("inputVariable");
-    node_0.setIsTwoWay(true);
+    receiveNode.setIsCreateInstance(true);
+    receiveNode.setPartnerLinkName("ReceivePanoramixEventsCalloutService");
+    receiveNode.setOperationName("ReceivedPanoramixEventsCallout");
+    receiveNode.setVariableName("inputVariable");
+    receiveNode.setIsTwoWay(true);
     // The reply's message type below uses this same constant, so the request and reply messages
     // have the same type.
-    node_0.setInputMessageType(Constants.MESSAGE_TYPE);
-    node_0.setPortType(Constants.PORT_TYPE);
-    node_0.setMyRole("ReceivePanoramixEventsCallout");
-    node_0.setIsVariableReadOnly(true);
+    receiveNode.setInputMessageType(Constants.MESSAGE_TYPE);
+    receiveNode.setPortType(Constants.PORT_TYPE);
+    receiveNode.setMyRole("ReceivePanoramixEventsCallout");
+    receiveNode.setIsVariableReadOnly(true);
 
-    final BPEL1ReplyNode node_2 = new BPEL1ReplyNode();
-    node_2.setId("BpRpl0");
-    node_2.setParentBlockId("BpSeq0");
-    processCubeMap.add(node_2);
-    node_2.setLineNumber(71);
-    node_2.setLocation("ADB");
-    node_2.setName("replyOutput");
+    final BPEL1ReplyNode replyNode = new BPEL1ReplyNode();
+    replyNode.setId("BpRpl0");
+    replyNode.setParentBlockId("BpSeq0");
+    processCubeMap.add(replyNode);
+    replyNode.setLineNumber(71);
+    replyNode.setLocation("ADB");
+    replyNode.setName("replyOutput");
 
-    node_2.setExitTokensVA(new String[] { "BpSeq0" });
+    replyNode.setExitTokensVA(new String[] { "BpSeq0" });
 
     // The reply returns the same "inputVariable" the receive filled, and lists it for early purge.
-    node_2.setEarlyPurgeVariables(new String[] { "inputVariable" });
-    node_2.setVariableName("inputVariable");
-    node_2.setOperationName("ReceivedPanoramixEventsCallout");
-    node_2.setPartnerLinkName("ReceivePanoramixEventsCalloutService");
-    node_2.setMessageType(Constants.MESSAGE_TYPE);
+    replyNode.setEarlyPurgeVariables(new String[] { "inputVariable" });
+    replyNode.setVariableName("inputVariable");
+    replyNode.setOperationName("ReceivedPanoramixEventsCallout");
+    replyNode.setPartnerLinkName("ReceivePanoramixEventsCalloutService");
+    replyNode.setMessageType(Constants.MESSAGE_TYPE);
   }
 }
