@@ -18,16 +18,16 @@ final class Initializers {
    */
   static void initPartnerLinks(IScope scope, ICubeContext cubeContext) throws CubeException {
 
-    CXPartnerLink myObject;
+    CXPartnerLink partnerLink;
 
-    myObject = new CXPartnerLink();
+    partnerLink = new CXPartnerLink();
     // Declared under the partner link name that the receive and reply nodes use. The role name and
     // port type must match those on the receive node.
-    scope.declareAndSet("ReceivePanoramixEventsCalloutService", myObject);
-    myObject.setName("ReceivePanoramixEventsCalloutService");
-    myObject.setPartnerLinkType(Constants.PARTNER_LINK_TYPE);
-    myObject.getMyRole().setName("ReceivePanoramixEventsCallout");
-    myObject.getMyRole().setPortType(Constants.PORT_TYPE);
+    scope.declareAndSet("ReceivePanoramixEventsCalloutService", partnerLink);
+    partnerLink.setName("ReceivePanoramixEventsCalloutService");
+    partnerLink.setPartnerLinkType(Constants.PARTNER_LINK_TYPE);
+    partnerLink.getMyRole().setName("ReceivePanoramixEventsCallout");
+    partnerLink.getMyRole().setPortType(Constants.PORT_TYPE);
   }
 
   /**
@@ -35,22 +35,22 @@ final class Initializers {
    */
   static void initVariables(IScope scope, ICubeContext cubeContext, BaseCubeProcess process) throws CubeException {
 
-    CXMessageVariable myObject;
+    CXMessageVariable variable;
     CXPart part;
 
-    myObject = new CXMessageVariable();
-    scope.declareAndSet("inputVariable", myObject);
-    myObject.setName("inputVariable");
-    myObject.setMessageType(Constants.MESSAGE_TYPE);
+    variable = new CXMessageVariable();
+    scope.declareAndSet("inputVariable", variable);
+    variable.setName("inputVariable");
+    variable.setMessageType(Constants.MESSAGE_TYPE);
     // One part, "parameters", typed by the ReceivePanoramixEvents element. It is seeded with an
     // empty element of that name and namespace, so the part holds a value before any receive fills
     // it.
-    myObject.setParts(new ArrayList(1));
+    variable.setParts(new ArrayList(1));
     part = new CXPart();
     part.setName("parameters");
     part.setElement(Constants.PARAMETERS_ELEMENT);
-    myObject.getParts().add(part);
-    myObject.put("parameters", process.getCachedDOMElement("<ReceivePanoramixEvents xmlns=\"http://tempuri.org/\"/>\n"));
+    variable.getParts().add(part);
+    variable.put("parameters", process.getCachedDOMElement("<ReceivePanoramixEvents xmlns=\"http://tempuri.org/\"/>\n"));
   }
 
   /**
