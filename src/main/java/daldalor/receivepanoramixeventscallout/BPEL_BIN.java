@@ -38,10 +38,7 @@ public final class BPEL_BIN extends BPEL1Process {
   static {
     // One contact point. The operation, partner link, partner link type and port type here must
     // match the receive node and the partner link set up in Initializers.
-    InitiationInfo info;
-
-    info = new InitiationInfo("ReceivedPanoramixEventsCallout", "ReceivePanoramixEventsCalloutService", Constants.PARTNER_LINK_TYPE, Constants.PORT_TYPE);
-    initiationInfos[0] = info;
+    initiationInfos[0] = new InitiationInfo("ReceivedPanoramixEventsCallout", "ReceivePanoramixEventsCalloutService", Constants.PARTNER_LINK_TYPE, Constants.PORT_TYPE);
   }
 
   /**
@@ -62,18 +59,14 @@ public final class BPEL_BIN extends BPEL1Process {
    */
   public void initRootScope(IScope scope, ICubeContext cubeContext) throws CubeException {
 
-    final BPEL_BIN BPEL_BIN = this;
-
     // The alias set is declared in scope before initPropertyAliases gets it, so the scope entry
     // and the method's argument are the same set.
     Initializers.initPartnerLinks(scope, cubeContext);
-    Initializers.initVariables(scope, cubeContext, BPEL_BIN);
+    Initializers.initVariables(scope, cubeContext, this);
     Initializers.initCorrelationSets(scope, cubeContext);
     final Set correlationAliases = new HashSet();
     scope.declareAndSet("__correlationAliases", correlationAliases);
     Initializers.initPropertyAliases(scope, cubeContext, correlationAliases);
-
-    return;
   }
 
   /******************************************************************************************************************************************************
